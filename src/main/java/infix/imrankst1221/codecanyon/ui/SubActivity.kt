@@ -17,14 +17,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import base.BaseActivity
 import com.sanojpunchihewa.updatemanager.UpdateManager
-import config.AppSettings
-import config.ThemeColors
-import databinding.ActivitySubBinding
-import databinding.DialogSplashBinding
-import f4.a_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import infix.imrankst1221.codecanyon.ui.navigation.NavigationActivity
 import infix.imrankst1221.codecanyon.ui.terms.TermsActivity
 import kerala.chat.fm.R
+import kerala.chat.fm.databinding.ActivitySubBinding
+import kerala.chat.fm.databinding.DialogSplashBinding
+import utils.AppConfig
+import utils.ThemeColors
 
 class SubActivity : BaseActivity() {
     private lateinit var binding: ActivitySubBinding
@@ -32,7 +32,7 @@ class SubActivity : BaseActivity() {
      * Null until the load callback delivers an ad; while null, onChatClick opens the chat without
      * an ad.
      */
-    private var interstitialAd: a_2? = null
+    private var interstitialAd: InterstitialAd? = null
 
     /**
      * Failure path of the top banner: after 2000 ms the logo is shown in place of the ad.
@@ -55,7 +55,7 @@ class SubActivity : BaseActivity() {
 
     private fun loadBannerAd() {
         val adContainer = binding.adViewBanner
-        val bannerAdUnitId = AppSettings.getPreferences().getString("BANNER", "")!!
+        val bannerAdUnitId = AppConfig.prefs().getString("BANNER", "")!!
         // Only a success callback is given, so adText1 stays in its layout state if this banner
         // fails.
         AdManager.loadBanner(this, adContainer, bannerAdUnitId, false, {
@@ -68,7 +68,7 @@ class SubActivity : BaseActivity() {
      */
     private fun showAutoDismissDialog() {
         val dialogBinding = DialogSplashBinding.inflate(layoutInflater)
-        dialogBinding.messageText.setTextColor(ContextCompat.getColor(this, ThemeColors.getSecondaryColor()))
+        dialogBinding.messageText.setTextColor(ContextCompat.getColor(this, ThemeColors.secondaryColor()))
 
         val dialog = Dialog(this).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -164,13 +164,13 @@ class SubActivity : BaseActivity() {
      * Does nothing when the network is unavailable.
      */
     fun onChatClick(v: View) {
-        if (ThemeColors.isNetworkAvailable(this)) {
+        if (ThemeColors.checkNetwork(this)) {
             val ad = interstitialAd
             if (ad != null) {
                 // The chat opens only from the ad's callback, after the interstitial finishes.
                 AdManager.showInterstitial(this, ad) {
                     // Preload the next interstitial before opening the chat screen
-                    val adUnitId = interstitialAd!!.a()
+                    val adUnitId = interstitialAd!!.getAdUnitId()
                     AdManager.loadInterstitial(this, adUnitId) { loadedAd -> interstitialAd = loadedAd }
                     val intent = android.content.Intent(getActivityContext(), NavigationActivity::class.java)
                     startActivity(intent)
@@ -191,12 +191,12 @@ class SubActivity : BaseActivity() {
         UpdateManager.g(this)
             .u(1)
             .x()
-        val appSettings = AppSettings
-        appSettings.initialize(getActivityContext())
+        val appSettings = AppConfig
+        appSettings.init(getActivityContext())
 
         // Banner Ad
         val adContainer = binding.adView
-        val bannerAdUnitId = appSettings.getPreferences().getString("BANNER", "")!!
+        val bannerAdUnitId = appSettings.prefs().getString("BANNER", "")!!
         // On success the ad views are revealed; on failure the logo is shown after a delay.
         AdManager.loadBanner(
             this,
@@ -208,7 +208,7 @@ class SubActivity : BaseActivity() {
         )
 
         // Interstitial Ad
-        val interstitialAdUnitId = appSettings.getPreferences().getString("INTERSTITIAL", "")!!
+        val interstitialAdUnitId = appSettings.prefs().getString("INTERSTITIAL", "")!!
         AdManager.loadInterstitial(this, interstitialAdUnitId) { ad -> interstitialAd = ad }
 
 
@@ -227,14 +227,14 @@ class SubActivity : BaseActivity() {
 
         val gradient = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,
-            intArrayOf(ContextCompat.getColor(this, ThemeColors.getPrimaryColor()), ContextCompat.getColor(this, ThemeColors.getSecondaryColor()))
+            intArrayOf(ContextCompat.getColor(this, ThemeColors.primaryColor()), ContextCompat.getColor(this, ThemeColors.secondaryColor()))
         )
         // Radius is in pixels, not dp.
         gradient.cornerRadius = 20f
         binding.gradientView.background = gradient
 
-        binding.psbar.indeterminateTintList = ColorStateList.valueOf(ContextCompat.getColor(this, ThemeColors.getPrimaryColor()))
-        binding.psbar1.indeterminateTintList = ColorStateList.valueOf(ContextCompat.getColor(this, ThemeColors.getPrimaryColor()))
+        binding.psbar.indeterminateTintList = ColorStateList.valueOf(ContextCompat.getColor(this, ThemeColors.primaryColor()))
+        binding.psbar1.indeterminateTintList = ColorStateList.valueOf(ContextCompat.getColor(this, ThemeColors.primaryColor()))
 
         // Shown last so the dialog sits over the fully configured layout.
         showAutoDismissDialog()

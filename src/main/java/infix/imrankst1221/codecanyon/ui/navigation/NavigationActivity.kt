@@ -24,13 +24,13 @@ import base.BaseActivity
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import databinding.ActivityNavigationBinding
-import databinding.DialogLoadingBinding
 import helper.PermissionHelper
 import helper.UrlConfig
 import ads.AdManager
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity
 import infix.imrankst1221.codecanyon.ui.terms.TermsActivity
+import kerala.chat.fm.databinding.ActivityNavigationBinding
+import kerala.chat.fm.databinding.DialogLoadingBinding
 import utils.AppConfig
 import utils.ThemeColors
 
@@ -64,7 +64,7 @@ class NavigationActivity : BaseActivity() {
         // after this call.
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(v: View) {
-                val intent = Intent(appContext(), TermsActivity::class.java)
+                val intent = Intent(getActivityContext(), TermsActivity::class.java)
                 intent.putExtra("TYPE", "terms")
                 startActivity(intent)
             }
@@ -78,7 +78,7 @@ class NavigationActivity : BaseActivity() {
         val spanOffset1 = source.indexOf(secondLabel, 0, false)
         val clickableSpan1 = object : ClickableSpan() {
             override fun onClick(v: View) {
-                val intent = Intent(appContext(), TermsActivity::class.java)
+                val intent = Intent(getActivityContext(), TermsActivity::class.java)
                 intent.putExtra("TYPE", "privacy")
                 startActivity(intent)
             }
@@ -162,7 +162,7 @@ class NavigationActivity : BaseActivity() {
                 if (!videoUrl.isNullOrEmpty()) {
                     AppConfig.prefs().putString("WEB_URL", videoUrl)
                 } else {
-                    ThemeColors.showError(appContext(), "Invalid URL: $videoUrl")
+                    ThemeColors.showError(getActivityContext(), "Invalid URL: $videoUrl")
                 }
                 val intent = Intent(this@NavigationActivity, HomeActivity::class.java)
                 intent.putExtra("url", videoUrl)
@@ -192,9 +192,9 @@ class NavigationActivity : BaseActivity() {
                     if (!videoUrl.isNullOrEmpty()) {
                         AppConfig.prefs().putString("WEB_URL", videoUrl)
                     } else {
-                        ThemeColors.showError(appContext(), "Invalid URL: $videoUrl")
+                        ThemeColors.showError(getActivityContext(), "Invalid URL: $videoUrl")
                     }
-                    val intent = Intent(appContext(), HomeActivity::class.java)
+                    val intent = Intent(getActivityContext(), HomeActivity::class.java)
                     intent.putExtra("url", videoUrl)
                     startActivity(intent)
                 }
@@ -203,7 +203,7 @@ class NavigationActivity : BaseActivity() {
                 if (!videoUrl.isNullOrEmpty()) {
                     AppConfig.prefs().putString("WEB_URL", videoUrl)
                 } else {
-                    ThemeColors.showError(appContext(), "Invalid URL: $videoUrl")
+                    ThemeColors.showError(getActivityContext(), "Invalid URL: $videoUrl")
                 }
                 val intent = Intent(this@NavigationActivity, HomeActivity::class.java)
                 intent.putExtra("url", videoUrl)
@@ -281,9 +281,9 @@ class NavigationActivity : BaseActivity() {
                     if (!chatUrl.isNullOrEmpty()) {
                         AppConfig.prefs().putString("WEB_URL", chatUrl)
                     } else {
-                        ThemeColors.showError(appContext(), "Invalid URL: $chatUrl")
+                        ThemeColors.showError(getActivityContext(), "Invalid URL: $chatUrl")
                     }
-                    val intent = Intent(appContext(), HomeActivity::class.java)
+                    val intent = Intent(getActivityContext(), HomeActivity::class.java)
                     intent.putExtra("url", chatUrl)
                     startActivity(intent)
                 }
@@ -292,9 +292,9 @@ class NavigationActivity : BaseActivity() {
                 if (!chatUrl.isNullOrEmpty()) {
                     AppConfig.prefs().putString("WEB_URL", chatUrl)
                 } else {
-                    ThemeColors.showError(appContext(), "Invalid URL: $chatUrl")
+                    ThemeColors.showError(getActivityContext(), "Invalid URL: $chatUrl")
                 }
-                val intent = Intent(appContext(), HomeActivity::class.java)
+                val intent = Intent(getActivityContext(), HomeActivity::class.java)
                 intent.putExtra("url", chatUrl)
                 startActivity(intent)
             }
@@ -303,9 +303,9 @@ class NavigationActivity : BaseActivity() {
             if (!chatUrl.isNullOrEmpty()) {
                 AppConfig.prefs().putString("WEB_URL", chatUrl)
             } else {
-                ThemeColors.showError(appContext(), "Invalid URL: $chatUrl")
+                ThemeColors.showError(getActivityContext(), "Invalid URL: $chatUrl")
             }
-            val intent = Intent(appContext(), HomeActivity::class.java)
+            val intent = Intent(getActivityContext(), HomeActivity::class.java)
             intent.putExtra("url", chatUrl)
             startActivity(intent)
         }
@@ -317,12 +317,12 @@ class NavigationActivity : BaseActivity() {
         setContentView(binding.root)
 
         // Init app
-        initBase(this)
+        setupActivity(this)
         // Url Loads
         urls = UrlConfig()
 
         // AppConfig must be initialised before the AppConfig.prefs() reads below.
-        AppConfig.init(appContext())
+        AppConfig.init(getActivityContext())
 
         // Initialize Remote Config
         remoteConfig = FirebaseRemoteConfig.getInstance()
@@ -349,7 +349,7 @@ class NavigationActivity : BaseActivity() {
         // navigates without an ad.
         AdManager.loadInterstitial(this, interstitialId) { ad -> interstitialAd = ad }
 
-        val ctx = appContext()
+        val ctx = getActivityContext()
         setTermsText(
             binding.txtvwTerms,
             resources.getString(kerala.chat.fm.R.string.label_privacy),
@@ -452,9 +452,9 @@ class NavigationActivity : BaseActivity() {
                     if (!btn20Url.isNullOrEmpty()) {
                         AppConfig.prefs().putString("WEB_URL", btn20Url)
                     } else {
-                        ThemeColors.showError(appContext(), "Invalid URL: $btn20Url")
+                        ThemeColors.showError(getActivityContext(), "Invalid URL: $btn20Url")
                     }
-                    val intent = Intent(appContext(), HomeActivity::class.java)
+                    val intent = Intent(getActivityContext(), HomeActivity::class.java)
                     intent.putExtra("url", btn20Url)
                     startActivity(intent)
                 }
@@ -463,9 +463,9 @@ class NavigationActivity : BaseActivity() {
                 if (!btn20Url.isNullOrEmpty()) {
                     AppConfig.prefs().putString("WEB_URL", btn20Url)
                 } else {
-                    ThemeColors.showError(appContext(), "Invalid URL: $btn20Url")
+                    ThemeColors.showError(getActivityContext(), "Invalid URL: $btn20Url")
                 }
-                val intent = Intent(appContext(), HomeActivity::class.java)
+                val intent = Intent(getActivityContext(), HomeActivity::class.java)
                 intent.putExtra("url", btn20Url)
                 startActivity(intent)
             }
@@ -474,9 +474,9 @@ class NavigationActivity : BaseActivity() {
             if (!btn20Url.isNullOrEmpty()) {
                 AppConfig.prefs().putString("WEB_URL", btn20Url)
             } else {
-                ThemeColors.showError(appContext(), "Invalid URL: $btn20Url")
+                ThemeColors.showError(getActivityContext(), "Invalid URL: $btn20Url")
             }
-            val intent = Intent(appContext(), HomeActivity::class.java)
+            val intent = Intent(getActivityContext(), HomeActivity::class.java)
             intent.putExtra("url", btn20Url)
             startActivity(intent)
         }

@@ -9,9 +9,9 @@ import androidx.core.widget.CompoundButtonCompat
 import infix.imrankst1221.codecanyon.ui.navigation.NavigationActivity
 import infix.imrankst1221.codecanyon.ui.terms.TermsActivity
 import kerala.chat.fm.R
-import pa.ActivityPrivacyBinding
-import ya.BaseActivity
-import za.ThemeColors
+import kerala.chat.fm.databinding.ActivityPrivacyBinding
+import base.BaseActivity
+import utils.ThemeColors
 
 /**
  * Consent screen: Accept records consent and opens NavigationActivity only when both boxes are

@@ -3,9 +3,9 @@ package infix.imrankst1221.codecanyon.ui.terms
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import pa.ActivityTermsBinding
-import ya.BaseActivity
-import za.ThemeColors
+import kerala.chat.fm.databinding.ActivityTermsBinding
+import base.BaseActivity
+import utils.ThemeColors
 
 class TermsActivity : BaseActivity() {
 
@@ -17,7 +17,7 @@ class TermsActivity : BaseActivity() {
 
         // Null when the extra is absent; equals on a null String? is false, so the privacy page
         // loads.
-        val type = intent.getStringExtra("TYPE");
+        val type: String? = intent.getStringExtra("TYPE");
 
         val gradientDrawable = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,

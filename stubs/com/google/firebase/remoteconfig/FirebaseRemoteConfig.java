@@ -1,0 +1,61 @@
+// Stand-in for Firebase Remote Config (not served here): keeps the in-app defaults; there is no
+// config server, so every fetch fails and the defaults stay in force.
+package com.google.firebase.remoteconfig;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import v5.i_2;
+
+public final class FirebaseRemoteConfig {
+  private static FirebaseRemoteConfig instance;
+
+  private final Map<String, Object> defaults = new HashMap<>();
+  private final Map<String, String> fetched = new HashMap<>();
+  private final Map<String, String> active = new HashMap<>();
+  private FirebaseRemoteConfigSettings settings;
+
+  private FirebaseRemoteConfig() {
+  }
+
+  public static synchronized FirebaseRemoteConfig getInstance() {
+    if (instance == null) {
+      instance = new FirebaseRemoteConfig();
+    }
+    return instance;
+  }
+
+  /** Replaces the defaults. */
+  public synchronized void setDefaultsAsync(Map<String, Object> values) {
+    defaults.clear();
+    defaults.putAll(values);
+  }
+
+  public synchronized void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+    this.settings = settings;
+  }
+
+  /** No config server can be reached here: the returned task has failed and nothing is fetched. */
+  public i_2<Void> fetch(long minimumFetchIntervalInSeconds) {
+    return new i_2<>(false);
+  }
+
+  /** Activates the fetched values; false when there were none. */
+  public synchronized boolean k() {
+    if (fetched.isEmpty()) {
+      return false;
+    }
+    active.putAll(fetched);
+    fetched.clear();
+    return true;
+  }
+
+  /** The active value, else the default, as text; "" when the key has neither. */
+  public synchronized String getString(String key) {
+    if (active.containsKey(key)) {
+      return active.get(key);
+    }
+    Object value = defaults.get(key);
+    return value == null ? "" : String.valueOf(value);
+  }
+}
