@@ -16,8 +16,8 @@ import android.view.Window
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import base.BaseActivity
-import com.sanojpunchihewa.updatemanager.UpdateManager
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.sanojpunchihewa.updatemanager.UpdateManager
 import infix.imrankst1221.codecanyon.ui.navigation.NavigationActivity
 import infix.imrankst1221.codecanyon.ui.terms.TermsActivity
 import kerala.chat.fm.R
