@@ -41,6 +41,7 @@ class NavigationActivity : BaseActivity() {
     private var interstitialAd: InterstitialAd? = null
     private lateinit var binding: ActivityNavigationBinding
     private lateinit var remoteConfig: FirebaseRemoteConfig
+    private var splashDialog: Dialog? = null
 
     /**
      * Both labels must occur in source with matching case, because indexOf is case-sensitive here.
@@ -233,6 +234,7 @@ class NavigationActivity : BaseActivity() {
         val binding1 = DialogLoadingBinding.inflate(layoutInflater)
         binding1.message.setTextColor(ContextCompat.getColor(this, ThemeColors.secondaryColor()))
         val dialog = Dialog(this)
+        splashDialog = dialog
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Back cannot close the dialog, so only the timed runnable or an explicit dismiss ends it.
         dialog.setCancelable(false)
@@ -399,6 +401,8 @@ class NavigationActivity : BaseActivity() {
     override fun onDestroy() {
         // The helper is released before super.onDestroy so it no longer acts on this activity.
         permissionHelper?.destroy()
+        // Dismissing here also removes the pending timed dismiss through the dismiss listener.
+        splashDialog?.dismiss()
         super.onDestroy()
     }
 

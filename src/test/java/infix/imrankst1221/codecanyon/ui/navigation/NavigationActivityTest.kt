@@ -9,10 +9,12 @@ import android.provider.Settings
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import infix.imrankst1221.codecanyon.ui.home.HomeActivity
+import java.time.Duration
 import kerala.chat.fm.R
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import utils.AppConfig
 
@@ -119,6 +122,16 @@ class NavigationActivityTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://bravo.example/", openedUrl(activity))
+    }
+
+    @Test
+    fun closingTheScreenWithinThreeSecondsClosesTheLoadingDialog() {
+        val controller = Robolectric.buildActivity(NavigationActivity::class.java).setup()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        controller.pause().stop().destroy()
+        assertFalse(dialog.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
     }
 
     @Test
