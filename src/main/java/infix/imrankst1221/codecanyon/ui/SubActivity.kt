@@ -33,6 +33,7 @@ class SubActivity : BaseActivity() {
      * an ad.
      */
     private var interstitialAd: InterstitialAd? = null
+    private var splashDialog: Dialog? = null
 
     /**
      * Failure path of the top banner: after 2000 ms the logo is shown in place of the ad.
@@ -75,6 +76,7 @@ class SubActivity : BaseActivity() {
             setCancelable(false)
             setContentView(dialogBinding.root)
         }
+        splashDialog = dialog
 
         val handler = Handler(Looper.getMainLooper())
         val runnable = Runnable { dismissDialog(dialog) }
@@ -238,5 +240,11 @@ class SubActivity : BaseActivity() {
 
         // Shown last so the dialog sits over the fully configured layout.
         showAutoDismissDialog()
+    }
+
+    override fun onDestroy() {
+        // Dismissing here also removes the pending timed dismiss through the dismiss listener.
+        splashDialog?.dismiss()
+        super.onDestroy()
     }
 }

@@ -43,6 +43,15 @@ class SubActivityTest {
     }
 
     @Test
+    fun closingTheScreenWithinFiveSecondsClosesTheSplash() {
+        val controller = Robolectric.buildActivity(SubActivity::class.java).setup()
+        val splash = ShadowDialog.getLatestDialog()
+        controller.pause().stop().destroy()
+        assertFalse(splash.isShowing)
+        idle(5000)
+    }
+
+    @Test
     fun termsLinkOpensTheTermsPage() {
         val terms = activity.findViewById<TextView>(R.id.txtvwTerms)
         val text = terms.text as Spanned
