@@ -5,7 +5,8 @@ package com.google.firebase.remoteconfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import v5.i_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class FirebaseRemoteConfig {
   private static FirebaseRemoteConfig instance;
@@ -36,8 +37,8 @@ public final class FirebaseRemoteConfig {
   }
 
   /** No config server can be reached here: the returned task has failed and nothing is fetched. */
-  public i_2<Void> fetch(long minimumFetchIntervalInSeconds) {
-    return new i_2<>(false);
+  public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+    return Tasks.forException(new IllegalStateException("No config server"));
   }
 
   /** Activates the fetched values; false when there were none. */

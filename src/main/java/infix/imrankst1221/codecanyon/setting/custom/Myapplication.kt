@@ -2,11 +2,11 @@ package infix.imrankst1221.codecanyon.setting.custom
 
 import android.app.Application
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.tasks.Task
+import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.onesignal.OneSignal
 import kerala.chat.fm.R
-import m7.f_2
-import v5.i_2
 
 /**
  * Runs once per process before any activity starts, so everything set up here is shared by all
@@ -22,7 +22,7 @@ class Myapplication : Application() {
     }
 
     private fun initializeFirebase() {
-        f_2.s(this)
+        FirebaseApp.initializeApp(this)
     }
 
     private fun initializeAds() {
@@ -53,13 +53,13 @@ class Myapplication : Application() {
 
         // The argument is the cache expiration in seconds, so a cached result older than 5 seconds
         // is fetched again.
-        firebaseRemoteConfig.fetch(5L).c { task ->
+        firebaseRemoteConfig.fetch(5L).addOnCompleteListener { task ->
             activateConfigOnSuccess(firebaseRemoteConfig, task)
         }
     }
 
-    private fun activateConfigOnSuccess(remoteConfig: FirebaseRemoteConfig, task: i_2<*>) {
-        if (task.p()) {
+    private fun activateConfigOnSuccess(remoteConfig: FirebaseRemoteConfig, task: Task<*>) {
+        if (task.isSuccessful) {
             remoteConfig.k()
         }
     }
