@@ -10,11 +10,11 @@ public final class OneSignal {
   private OneSignal() {
   }
 
-  public static void L0(Context context) {
+  public static void initWithContext(Context context) {
     OneSignal.context = context.getApplicationContext();
   }
 
-  public static void B1(String appId) {
+  public static void setAppId(String appId) {
     OneSignal.appId = appId;
   }
 }

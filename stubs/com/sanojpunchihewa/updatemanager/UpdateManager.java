@@ -12,17 +12,17 @@ public final class UpdateManager {
     this.activity = activity;
   }
 
-  public static UpdateManager g(Activity activity) {
+  public static UpdateManager Builder(Activity activity) {
     return new UpdateManager(activity);
   }
 
   /** Sets the update mode (0 flexible, 1 immediate). */
-  public UpdateManager u(int mode) {
+  public UpdateManager mode(int mode) {
     this.mode = mode;
     return this;
   }
 
   /** Checks the store for an update; none is available, so nothing is shown. */
-  public void x() {
+  public void start() {
   }
 }

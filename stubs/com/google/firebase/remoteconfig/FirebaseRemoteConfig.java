@@ -41,14 +41,14 @@ public final class FirebaseRemoteConfig {
     return Tasks.forException(new IllegalStateException("No config server"));
   }
 
-  /** Activates the fetched values; false when there were none. */
-  public synchronized boolean k() {
+  /** Activates the fetched values; the task's result is false when there were none. */
+  public synchronized Task<Boolean> activate() {
     if (fetched.isEmpty()) {
-      return false;
+      return Tasks.forResult(false);
     }
     active.putAll(fetched);
     fetched.clear();
-    return true;
+    return Tasks.forResult(true);
   }
 
   /** The active value, else the default, as text; "" when the key has neither. */

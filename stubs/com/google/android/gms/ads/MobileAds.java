@@ -14,7 +14,7 @@ public final class MobileAds {
   }
 
   /** Starts the SDK with the application's context. */
-  public static void a(Context context) {
+  public static void initialize(Context context) {
     MobileAds.context = context.getApplicationContext();
   }
 

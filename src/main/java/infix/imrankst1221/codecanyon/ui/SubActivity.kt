@@ -190,9 +190,9 @@ class SubActivity : BaseActivity() {
         val view = binding.root
         setContentView(view)
         setupActivity(this)
-        UpdateManager.g(this)
-            .u(1)
-            .x()
+        UpdateManager.Builder(this)
+            .mode(1)
+            .start()
         val appSettings = AppConfig
         appSettings.init(getActivityContext())
 

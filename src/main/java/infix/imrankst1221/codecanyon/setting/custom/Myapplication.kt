@@ -26,12 +26,12 @@ class Myapplication : Application() {
     }
 
     private fun initializeAds() {
-        MobileAds.a(applicationContext)
+        MobileAds.initialize(applicationContext)
     }
 
     private fun initializeOneSignal() {
-        OneSignal.L0(this)
-        OneSignal.B1(getString(R.string.onesignal_app_id))
+        OneSignal.initWithContext(this)
+        OneSignal.setAppId(getString(R.string.onesignal_app_id))
     }
 
     private fun fetchRemoteConfig() {
@@ -60,7 +60,7 @@ class Myapplication : Application() {
 
     private fun activateConfigOnSuccess(remoteConfig: FirebaseRemoteConfig, task: Task<*>) {
         if (task.isSuccessful) {
-            remoteConfig.k()
+            remoteConfig.activate()
         }
     }
 }
