@@ -187,18 +187,16 @@ class SubActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySubBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         setupActivity(this)
         UpdateManager.Builder(this)
             .mode(1)
             .start()
-        val appSettings = AppConfig
-        appSettings.init(getActivityContext())
+        AppConfig.init(getActivityContext())
 
         // Banner Ad
         val adContainer = binding.adView
-        val bannerAdUnitId = appSettings.prefs().getString("BANNER", "")!!
+        val bannerAdUnitId = AppConfig.prefs().getString("BANNER", "")!!
         // On success the ad views are revealed; on failure the logo is shown after a delay.
         AdManager.loadBanner(
             this,
@@ -210,7 +208,7 @@ class SubActivity : BaseActivity() {
         )
 
         // Interstitial Ad
-        val interstitialAdUnitId = appSettings.prefs().getString("INTERSTITIAL", "")!!
+        val interstitialAdUnitId = AppConfig.prefs().getString("INTERSTITIAL", "")!!
         AdManager.loadInterstitial(this, interstitialAdUnitId) { ad -> interstitialAd = ad }
 
 

@@ -57,13 +57,13 @@ class NavigationActivity : BaseActivity() {
         // SPANNABLE makes tv.text a Spannable, so the cast on the next line holds and spans can be
         // added in place.
         tv.setText(source, TextView.BufferType.SPANNABLE)
-        val str = tv.text as Spannable
+        val spannable = tv.text as Spannable
 
         // First clickable part (Terms)
-        val spanOffset = source.indexOf(firstLabel, 0, false)
+        val startTermsIdx = source.indexOf(firstLabel, 0, false)
         // The spans only react to taps once txtvwTerms has LinkMovementMethod, which onCreate sets
         // after this call.
-        val clickableSpan = object : ClickableSpan() {
+        val termsClick = object : ClickableSpan() {
             override fun onClick(v: View) {
                 val intent = Intent(getActivityContext(), TermsActivity::class.java)
                 intent.putExtra("TYPE", "terms")
@@ -72,20 +72,20 @@ class NavigationActivity : BaseActivity() {
         }
         // The color span and the click span cover the same range, so the tappable text is also the
         // tinted text.
-        str.setSpan(ForegroundColorSpan(color), spanOffset, spanOffset + firstLabel.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        str.setSpan(clickableSpan, spanOffset, spanOffset + firstLabel.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(ForegroundColorSpan(color), startTermsIdx, startTermsIdx + firstLabel.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(termsClick, startTermsIdx, startTermsIdx + firstLabel.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // Second clickable part (Privacy)
-        val spanOffset1 = source.indexOf(secondLabel, 0, false)
-        val clickableSpan1 = object : ClickableSpan() {
+        val startPrivacyIdx = source.indexOf(secondLabel, 0, false)
+        val privacyClick = object : ClickableSpan() {
             override fun onClick(v: View) {
                 val intent = Intent(getActivityContext(), TermsActivity::class.java)
                 intent.putExtra("TYPE", "privacy")
                 startActivity(intent)
             }
         }
-        str.setSpan(ForegroundColorSpan(color), spanOffset1, spanOffset1 + secondLabel.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        str.setSpan(clickableSpan1, spanOffset1, spanOffset1 + secondLabel.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(ForegroundColorSpan(color), startPrivacyIdx, startPrivacyIdx + secondLabel.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(privacyClick, startPrivacyIdx, startPrivacyIdx + secondLabel.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     private fun shareApp() {
@@ -231,14 +231,14 @@ class NavigationActivity : BaseActivity() {
     }
 
     private fun showSplashDialog() {
-        val binding1 = DialogLoadingBinding.inflate(layoutInflater)
-        binding1.message.setTextColor(ContextCompat.getColor(this, ThemeColors.secondaryColor()))
+        val dialogBinding = DialogLoadingBinding.inflate(layoutInflater)
+        dialogBinding.message.setTextColor(ContextCompat.getColor(this, ThemeColors.secondaryColor()))
         val dialog = Dialog(this)
         splashDialog = dialog
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Back cannot close the dialog, so only the timed runnable or an explicit dismiss ends it.
         dialog.setCancelable(false)
-        dialog.setContentView(binding1.root)
+        dialog.setContentView(dialogBinding.root)
 
         // Hide after 3 seconds
         val handler = Handler(Looper.getMainLooper())
@@ -351,22 +351,20 @@ class NavigationActivity : BaseActivity() {
         // navigates without an ad.
         AdManager.loadInterstitial(this, interstitialId) { ad -> interstitialAd = ad }
 
-        val ctx = getActivityContext()
         setTermsText(
             binding.txtvwTerms,
             resources.getString(kerala.chat.fm.R.string.label_privacy),
             resources.getString(kerala.chat.fm.R.string.label_privacy_one),
             resources.getString(kerala.chat.fm.R.string.label_privacy_two),
-            ContextCompat.getColor(ctx, kerala.chat.fm.R.color.colorPrimaryDark)
+            ContextCompat.getColor(getActivityContext(), kerala.chat.fm.R.color.colorPrimaryDark)
         )
         // This loads a second banner in adViewBanner, separate from the adView load above.
         loadBannerAd()
 
         // This is the same view as binding.txtvwTerms, so the movement method applies to the spans
         // set above.
-        val txtvwAgain = findViewById<TextView>(kerala.chat.fm.R.id.txtvwTerms)
         // Make the TextView clickable
-        txtvwAgain.movementMethod = LinkMovementMethod.getInstance()
+        findViewById<TextView>(kerala.chat.fm.R.id.txtvwTerms).movementMethod = LinkMovementMethod.getInstance()
 
         binding.btnShare.setOnClickListener { shareApp() }
 
@@ -374,7 +372,7 @@ class NavigationActivity : BaseActivity() {
         binding.btnVideoChat.visibility = View.VISIBLE
         binding.btn20Chat.visibility = View.VISIBLE
 
-        val backP = GradientDrawable(
+        val buttonBackground = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(
                 ContextCompat.getColor(this, ThemeColors.primaryColor()),
@@ -382,11 +380,11 @@ class NavigationActivity : BaseActivity() {
             )
         )
         // cornerRadius is in pixels, so the rounding is 20 px on every density.
-        backP.cornerRadius = 20f
+        buttonBackground.cornerRadius = 20f
         // One drawable instance is assigned to all three buttons.
-        binding.btnChat.background = backP
-        binding.btnVideoChat.background = backP
-        binding.btn20Chat.background = backP
+        binding.btnChat.background = buttonBackground
+        binding.btnVideoChat.background = buttonBackground
+        binding.btn20Chat.background = buttonBackground
 
         // Loader theme
         binding.psbar.indeterminateTintList =
